@@ -1,0 +1,7 @@
+package com.mbridge.msdk.windvane;
+
+/**
+ * Declares no members of its own and holds no state.
+ */
+public class WindvaneBridgeBase {
+}
