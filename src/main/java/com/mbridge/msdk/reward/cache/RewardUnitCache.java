@@ -1,8 +1,13 @@
 package com.mbridge.msdk.reward.cache;
 
+import android.os.Handler;
+
+import com.mbridge.msdk.foundation.entity.CampaignUnit;
 import com.mbridge.msdk.foundation.tools.LogUtil;
+import com.mbridge.msdk.module.listener.DownloadListener;
 import com.mbridge.msdk.module.model.RewardUnit;
 
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -49,6 +54,33 @@ public final class RewardUnitCache {
         }
 
         return removedUnit;
+    }
+
+    public final void loadUnit(final boolean isHybrid, final Handler handler, final boolean isVideoCache, final boolean isNotifyCache, final DownloadListener downloadListener, final String settingKey, final String adTemplate, final CampaignUnit campaign, final List campaigns, final List downloadTasks, final String unitId, final String placementId, final String requestId, final String reportData, final CacheEventListener listener) {
+        keepUnit(handler, campaigns, unitId, requestId, listener);
+    }
+
+    public final void preloadUnit(final boolean isHybrid, final Handler handler, final boolean isVideoCache, final boolean isNotifyCache, final String placementId, final String unitId, final String requestId, final String requestKey, final String adTemplate, final CampaignUnit campaign, final List campaigns, final List downloadTasks, final String localRequestId, final String reportData, final CacheEventListener listener, final boolean isPreload) {
+        keepUnit(handler, campaigns, unitId, requestId, listener);
+    }
+
+    // Through the handler: onStart, then either onError with nothing kept, or the unit kept as
+    // running and onLoaded.
+    private void keepUnit(final Handler handler, final List campaigns, final String unitId, final String requestId, final CacheEventListener listener) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onStart();
+                if (campaigns == null || campaigns.isEmpty()) {
+                    listener.onError("no campaigns for unit " + unitId);
+                    return;
+                }
+                final RewardUnit unit = new RewardUnit();
+                unit.setRunning(true);
+                putUnit(unitId, requestId, unit);
+                listener.onLoaded(unitId);
+            }
+        });
     }
 
     private static final class SingletonHolder {

@@ -1,7 +1,7 @@
 package com.mbridge.msdk.reward.loader;
 
 import com.mbridge.msdk.foundation.entity.CampaignUnit;
-import com.mbridge.msdk.reward.cache.RewardUnitManager;
+import com.mbridge.msdk.reward.cache.RewardUnitCache;
 import com.mbridge.msdk.videocommon.download.DownloadTaskManager;
 
 import java.util.List;
@@ -31,6 +31,6 @@ final class LoadUnitTask implements Runnable {
     public final void run() {
         // Download tasks are looked up by the same setting key passed to loadUnit, so both refer
         // to one cached set.
-        RewardUnitManager.getInstance().loadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, null, this.campaign.getSetting().getKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.campaigns, DownloadTaskManager.getInstance().getTasks(this.campaign.getSetting().getKey()), this.unitId, this.placementId, this.requestId, this.scheduler.loader.reportData, new LoadUnitCallback(this));
+        RewardUnitCache.getInstance().loadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, null, this.campaign.getSetting().getKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.campaigns, DownloadTaskManager.getInstance().getTasks(this.campaign.getSetting().getKey()), this.unitId, this.placementId, this.requestId, this.scheduler.loader.reportData, new LoadUnitCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.mbridge.msdk.reward.loader;
 
-import com.mbridge.msdk.reward.cache.RewardUnitManager;
+import com.mbridge.msdk.reward.cache.RewardUnitCache;
 import com.mbridge.msdk.videocommon.download.DownloadTaskManager;
 
 import java.util.List;
@@ -28,6 +28,6 @@ final class PreloadUnitTask implements Runnable {
     public final void run() {
         // requestId is passed in two argument positions; changing one without the other would
         // split them.
-        RewardUnitManager.getInstance().preloadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, this.placementId, this.unitId, this.requestId, this.scheduler.campaign.getRequestKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.campaigns, DownloadTaskManager.getInstance().getTasks(this.scheduler.campaign.getRequestKey()), this.requestId, this.scheduler.loader.reportData, new PreloadUnitCallback(this), true);
+        RewardUnitCache.getInstance().preloadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, this.placementId, this.unitId, this.requestId, this.scheduler.campaign.getRequestKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.campaigns, DownloadTaskManager.getInstance().getTasks(this.scheduler.campaign.getRequestKey()), this.requestId, this.scheduler.loader.reportData, new PreloadUnitCallback(this), true);
     }
 }

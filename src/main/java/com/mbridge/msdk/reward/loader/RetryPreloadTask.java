@@ -1,6 +1,6 @@
 package com.mbridge.msdk.reward.loader;
 
-import com.mbridge.msdk.reward.cache.RewardUnitManager;
+import com.mbridge.msdk.reward.cache.RewardUnitCache;
 import com.mbridge.msdk.videocommon.download.DownloadTaskManager;
 
 /**
@@ -24,6 +24,6 @@ final class RetryPreloadTask implements Runnable {
     public final void run() {
         // Download tasks come from the campaign's request key, matching the key passed to
         // preloadUnit.
-        RewardUnitManager.getInstance().preloadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, this.placementId, this.unitId, this.requestId, this.scheduler.campaign.getRequestKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.scheduler.campaigns, DownloadTaskManager.getInstance().getTasks(this.scheduler.campaign.getRequestKey()), this.requestId, this.scheduler.loader.reportData, new RetryPreloadCallback(this), true);
+        RewardUnitCache.getInstance().preloadUnit(this.scheduler.loader.isHybrid, this.scheduler.loader.handler, this.scheduler.loader.isVideoCache, this.scheduler.loader.isNotifyCache, this.placementId, this.unitId, this.requestId, this.scheduler.campaign.getRequestKey(), this.scheduler.loader.adTemplate, this.scheduler.campaign, this.scheduler.campaigns, DownloadTaskManager.getInstance().getTasks(this.scheduler.campaign.getRequestKey()), this.requestId, this.scheduler.loader.reportData, new RetryPreloadCallback(this), true);
     }
 }

@@ -1,0 +1,7 @@
+package com.mbridge.msdk.module.listener;
+
+public interface DownloadListener {
+    void onSuccess(String tag);
+
+    void onFailed(String tag);
+}
