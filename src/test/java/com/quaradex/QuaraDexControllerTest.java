@@ -2,7 +2,6 @@ package com.quaradex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +82,8 @@ public class QuaraDexControllerTest {
         server.stop(0);
     }
 
-    // Ad units "clip" and "truncated" play the video of that name; any other unit is unknown.
+    // Ad units "clip" and "truncated" play the video of that name, whose URL has a query; any other
+    // unit is unknown.
     private static byte[] ad(String base, String unit) {
         if (!unit.equals("clip") && !unit.equals("truncated")) return null;
         return ("{\"title\":\"Sample Game\",\"ctatext\":\"Play\",\"clk\":\"https://store.example/game\","
@@ -185,21 +185,17 @@ public class QuaraDexControllerTest {
     }
 
     @Test
-    public void hideEmptiesTheOverlay() throws Exception {
+    public void hideEmptiesTheOverlayAndKeepsALoadingCardFromShowing() throws Exception {
         assertTrue(cached("clip.mp4").createNewFile());
         showCard("clip");
-
         controller.hiedCrossPromo();
-
         assertEquals(0, overlay().getChildCount());
-    }
+        assertTrue(cached("clip.mp4").delete());
 
-    @Test
-    public void hideWhileLoadingKeepsTheCardFromShowing() throws Exception {
         // Hidden while the ad loads.
         controller.showCrossPromo(540, 960, 1080, 1920, "clip", 3);
         controller.hiedCrossPromo();
-        idleUntil(() -> hits("/clip.json") > 0);
+        idleUntil(() -> hits("/clip.json") > 1);
         settle();
         assertEquals(0, overlay().getChildCount());
         assertEquals(0, hits("/clip.mp4"));
@@ -247,11 +243,6 @@ public class QuaraDexControllerTest {
 
         assertEquals(0, overlay().getChildCount());
         assertEquals(0, hits("/imp"));
-    }
-
-    @Test
-    public void videoNameIsTheUrlsLastSegmentWithoutQuery() {
-        assertEquals("clip.mp4", FileUtils.getVideoNameFromUrl("http://host/videos/clip.mp4?v=2&s=1"));
     }
 
     @Test
