@@ -51,6 +51,7 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
     Context ctx;
     boolean isHideCalled;
     private int overlayId;
+    private RequestQueue requestQueue;
 
     public static int convertDpToPixel(float dp, Context context) {
         Resources resources = context.getResources();
@@ -84,9 +85,9 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
         ctaView.setPadding(0, -2, 0, 4);
         ctaView.setLayoutParams(ctaViewLayoutParams);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ctx);
-        // Each call builds its own queue and cache, so bitmaps are not shared between CTA buttons;
-        // without a sizeOf override the LruCache holds up to 10 entries.
+        // One queue serves every show; each call builds its own image cache, so bitmaps are not
+        // shared between CTA buttons. Without a sizeOf override the LruCache holds up to 10 entries.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(ctx);
         ImageLoader imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap>
                     mCache = new LruCache<String, Bitmap>(10);
@@ -170,8 +171,11 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
             }
         });
         // A layout is added only while the overlay holds at most one child; otherwise this one is
-        // built and then discarded.
-        if (overlay.getChildCount() > 1) return;
+        // built and then discarded, and videoView goes back to the video of the last card shown.
+        if (overlay.getChildCount() > 1) {
+            videoView = (VideoView) ((ViewGroup) overlay.getChildAt(1)).getChildAt(0);
+            return;
+        }
 
         overlay.addView(layout);
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 import com.unity3d.player.UnityPlayer;
 
@@ -154,6 +155,23 @@ public class QuaraDexControllerTest {
         assertEquals(video.getAbsolutePath(), shadowOf((VideoView) card.getChildAt(0)).getVideoPath());
         assertEquals("Sample Game", ((TextView) card.getChildAt(1)).getText().toString());
         assertEquals("Play", ((TextView) ((FrameLayout) card.getChildAt(2)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void repeatedShowsStartNoNewRequestThreads() throws Exception {
+        assertTrue(cached("clip.mp4").createNewFile());
+        showCard("clip");
+        long threads = requestThreads();
+
+        controller.showCrossPromo(540, 960, 1080, 1920, "clip", 3);
+        idleUntil(() -> overlay().getChildCount() > 1);
+
+        assertEquals(2, overlay().getChildCount());
+        assertEquals(threads, requestThreads());
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
