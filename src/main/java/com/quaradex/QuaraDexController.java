@@ -38,8 +38,6 @@ import com.mopub.nativeads.ViewBinder;
 import com.mopub.network.TrackingRequest;
 import com.unity3d.player.UnityPlayer;
 
-import e.g.o.u;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -240,7 +238,7 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
         // Registered on the Application, so the pause and resume hooks fire for every activity,
         // not just the Unity one.
         UnityPlayer.currentActivity.getApplication().registerActivityLifecycleCallbacks(this);
-        this.overlayId = u.h();
+        this.overlayId = View.generateViewId();
         // The overlay is created asynchronously on the UI thread and stays null until this
         // runnable runs.
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
