@@ -224,7 +224,7 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                videoView.setBackgroundColor(0x00000000);
+                videoView.setBackgroundColor(Color.TRANSPARENT);
                 // Plays muted and looped.
                 mediaPlayer.setVolume(0f, 0f);
                 mediaPlayer.setLooping(true);
@@ -353,17 +353,14 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
                         //CHECK IF FILE EXISTS IN PATH, IF NOT DOWNLOAD
 
                         File video = new File(FileUtils.getCacheDirectory(ctx), filename);
-                        ShapeDrawable roundedRectangle;
-                        TextView title;
-                        FrameLayout ctaContainer;
 
                         // A video already in the cache directory under the name derived from its
                         // URL is played without downloading.
                         if (video.exists()) {
                             Log.i("VideoDownloadTask", filename + " exists");
-                            roundedRectangle = setUpVideoPlayer(video.getAbsolutePath());
-                            title = setUpTitle(cachedNativeAd);
-                            ctaContainer = setUpCtaButton(cachedNativeAd);
+                            ShapeDrawable roundedRectangle = setUpVideoPlayer(video.getAbsolutePath());
+                            TextView title = setUpTitle(cachedNativeAd);
+                            FrameLayout ctaContainer = setUpCtaButton(cachedNativeAd);
 
                             QuaraDexController.this.setUpOverlay(roundedRectangle, title, ctaContainer, (int) x, y, width, height, cachedNativeAd, finalClickTrackers);
                         } else {
@@ -371,8 +368,7 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
                             Log.i("VideoDownloadTask", filename + " we don't have, downloading...");
                             // cacheSize goes to removeEldestFile before every download.
                             FileUtils.removeEldestFile(ctx, cacheSize);
-                            File downloadedFile = FileUtils.getCacheDirectory(ctx);
-                            VideoDownloadTask task = new VideoDownloadTask(downloadedFile, new VideoDownloadTask.OnVideoCachingCompleteListener() {
+                            VideoDownloadTask task = new VideoDownloadTask(FileUtils.getCacheDirectory(ctx), new VideoDownloadTask.OnVideoCachingCompleteListener() {
                                 @Override
                                 public void onComplete(String result) {
                                     if (isHideCalled) {
