@@ -330,12 +330,12 @@ public class QuaraDexController implements Application.ActivityLifecycleCallback
                         // The tracker sets are read by reflection from private fields. If either
                         // field is missing, the sets stay empty and no impression request is sent.
                         try {
-                            Field f = nativeAd.getClass().getDeclaredField("mImpressionTrackers");
-                            Field f2 = nativeAd.getClass().getDeclaredField("mClickTrackers");
-                            f.setAccessible(true);
-                            f2.setAccessible(true);
-                            impressionTrackers = (HashSet<String>) f.get(nativeAd);
-                            clickTrackers = (HashSet<String>) f2.get(nativeAd);
+                            Field impressionTrackersField = nativeAd.getClass().getDeclaredField("mImpressionTrackers");
+                            Field clickTrackersField = nativeAd.getClass().getDeclaredField("mClickTrackers");
+                            impressionTrackersField.setAccessible(true);
+                            clickTrackersField.setAccessible(true);
+                            impressionTrackers = (HashSet<String>) impressionTrackersField.get(nativeAd);
+                            clickTrackers = (HashSet<String>) clickTrackersField.get(nativeAd);
                             // Impressions are sent as soon as the ad loads, even if no overlay
                             // appears later.
                             TrackingRequest.makeTrackingHttpRequest(impressionTrackers, ctx);
